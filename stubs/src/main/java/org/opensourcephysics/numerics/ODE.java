@@ -1,0 +1,9 @@
+package org.opensourcephysics.numerics;
+
+/**
+ * Stand-in for the simulation runtime library's ODE: a state array and its rate.
+ */
+public interface ODE {
+  double[] getState();
+  void getRate(double[] state, double[] rate);
+}

@@ -1,0 +1,12 @@
+package org.opensourcephysics.numerics;
+
+/**
+ * Stand-in for the simulation runtime library's ODE solver: it advances its ODE's state in place.
+ */
+public interface ODESolverInterpolator {
+  /** Advances the state by one step and returns the step taken. */
+  double step();
+  void setStepSize(double stepSize);
+  double getInternalStepSize();
+  ODE getODE();
+}

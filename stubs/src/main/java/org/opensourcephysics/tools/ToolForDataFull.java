@@ -1,0 +1,7 @@
+package org.opensourcephysics.tools;
+
+/**
+ * Stand-in for the simulation runtime library's full data tool; kept plain.
+ */
+public class ToolForDataFull extends ToolForData {
+}
