@@ -12,7 +12,6 @@ import java.util.Map;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
-import javax.swing.border.BevelBorder;
 
 /**
  * Stand-in for the simulation runtime library's element base. A property's value is a binding
@@ -35,12 +34,8 @@ public abstract class ControlElement {
     String text = value.trim();
     if (text.length() > 1 && text.startsWith("%") && text.endsWith("%")) bindings.put(property, text.substring(1, text.length() - 1));
     else if (property.equals("variable") || control.hasVariable(text)) bindings.put(property, text);
-    else {
-      bindings.remove(property);
-      take(property, parse(text));
-      return this;
-    }
-    take(property, evaluate(bindings.get(property)));
+    else bindings.remove(property);
+    take(property, bindings.containsKey(property) ? evaluate(bindings.get(property)) : parse(text));
     return this;
   }
 
@@ -98,7 +93,7 @@ public abstract class ControlElement {
 
   /**
    * Applies a property's value. This base applies the parent, and the size, visibility, enabled
-   * state, tooltip, font and background of a Swing component.
+   * state, tooltip, font and border of a Swing component.
    */
   protected void setValue(String property, Object value) {
     Object object = getObject();
@@ -113,7 +108,6 @@ public abstract class ControlElement {
       case "enabled": component.setEnabled(toBoolean(value)); break;
       case "tooltip": component.setToolTipText(value.toString()); break;
       case "font": component.setFont(toFont(value)); break;
-      case "background": component.setBackground(toColor(value)); break;
       case "size": {
         int[] size = toInts(value);
         Dimension preferred = component.getPreferredSize();
@@ -123,8 +117,7 @@ public abstract class ControlElement {
         break;
       }
       case "borderType":
-        String type = value.toString();
-        component.setBorder(type.endsWith("ETCHED") ? BorderFactory.createEtchedBorder() : BorderFactory.createBevelBorder(type.startsWith("RAISED") ? BevelBorder.RAISED : BevelBorder.LOWERED));
+        component.setBorder(value.toString().endsWith("ETCHED") ? BorderFactory.createEtchedBorder() : BorderFactory.createLoweredBevelBorder());
         break;
       default: break;
     }
@@ -166,15 +159,12 @@ public abstract class ControlElement {
     return new int[] { (int) Double.parseDouble(parts[0].trim()), (int) Double.parseDouble(parts[1].trim()) };
   }
 
-  /** A colour by its name (GREEN, green, ORANGE..) or as "r,g,b". */
+  /** A colour by its name: GREEN, green, ORANGE.. */
   public static Color toColor(Object value) {
-    if (value instanceof Color) return (Color) value;
-    String text = value.toString().trim();
     try {
-      return (Color) Color.class.getField(text.toUpperCase()).get(null);
+      return (Color) Color.class.getField(value.toString().trim().toUpperCase()).get(null);
     } catch (ReflectiveOperationException exc) {
-      String[] parts = text.split(",");
-      return new Color(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
+      throw new IllegalArgumentException("Unknown colour " + value, exc);
     }
   }
 

@@ -27,7 +27,6 @@ public class ControlButton extends ControlElement {
   @Override
   protected void setValue(String property, Object value) {
     if (property.equals("image")) button.setIcon(toIcon(value));
-    else if (property.equals("text")) button.setText(value.toString());
     else super.setValue(property, value);
   }
 

@@ -87,12 +87,11 @@ public class ControlFrame extends ControlElement {
     frame.setVisible(open);
   }
 
-  /** A layout: border, VBOX, HBOX or FLOW:align,hgap,vgap. */
+  /** A layout: border, VBOX or FLOW:align,hgap,vgap. */
   static java.awt.LayoutManager toLayout(Container container, String layout) {
     String[] parts = layout.split("[:,]");
     switch (parts[0].trim().toUpperCase()) {
       case "VBOX": return new BoxLayout(container, BoxLayout.Y_AXIS);
-      case "HBOX": return new BoxLayout(container, BoxLayout.X_AXIS);
       case "FLOW": {
         String align = parts.length > 1 ? parts[1].trim().toLowerCase() : "center";
         int alignment = align.equals("left") ? FlowLayout.LEFT : align.equals("right") ? FlowLayout.RIGHT : FlowLayout.CENTER;
