@@ -160,8 +160,7 @@ class Rectif12Simulation extends Simulation {
     // getView Cálculos
     getView().getElement("Cálculos").setProperty("size",translateString("View.Cálculos.size","\"0,13\""));
     getView().getElement("etiqueta_u").setProperty("text",translateString("View.etiqueta_u.text","\"   Ángulo de conmutación    u = \""));
-    // The tooltip is applied exactly as written, including when the text does not match the field.
-    getView().getElement("campoNumerico_u").setProperty("format",translateString("View.campoNumerico_u.format","\" 0.00 \"")).setProperty("tooltip",translateString("View.campoNumerico_u.tooltip","\"Fuente de corriente constante en la carga\""));
+    getView().getElement("campoNumerico_u").setProperty("format",translateString("View.campoNumerico_u.format","\" 0.00 \"")).setProperty("tooltip",translateString("View.campoNumerico_u.tooltip","\"Ángulo de conmutación\""));
     getView().getElement("etiqueta_rad").setProperty("text",translateString("View.etiqueta_rad.text","\" rad\""));
     // Graphic frame
     getView().getElement("plottingFrame").setProperty("title",translateString("View.plottingFrame.title","\"Tensión en la carga\"")).setProperty("size",translateString("View.plottingFrame.size","\"501,644\""));

@@ -1451,7 +1451,7 @@ class Rectif12View extends EjsControl implements View {
       .setProperty("variable", "u")
       .setProperty("format", _simulation.translateString("View.campoNumerico_u.format", "\" 0.00 \""))
       .setProperty("editable", "false")
-      .setProperty("tooltip", _simulation.translateString("View.campoNumerico_u.tooltip", "\"Fuente de corriente constante en la carga\""))
+      .setProperty("tooltip", _simulation.translateString("View.campoNumerico_u.tooltip", "\"Ángulo de conmutación\""))
       .getObject();
     etiqueta_rad = (JLabel) addElement(new ControlLabel(), "etiqueta_rad")
       .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
@@ -2075,7 +2075,7 @@ class Rectif12View extends EjsControl implements View {
     getElement("campoNumerico_u")
       .setProperty("format", _simulation.translateString("View.campoNumerico_u.format", "\" 0.00 \""))
       .setProperty("editable", "false")
-      .setProperty("tooltip", _simulation.translateString("View.campoNumerico_u.tooltip", "\"Fuente de corriente constante en la carga\""));
+      .setProperty("tooltip", _simulation.translateString("View.campoNumerico_u.tooltip", "\"Ángulo de conmutación\""));
     getElement("etiqueta_rad")
       .setProperty("text", _simulation.translateString("View.etiqueta_rad.text", "\" rad\""));
     getElement("plottingFrame")
