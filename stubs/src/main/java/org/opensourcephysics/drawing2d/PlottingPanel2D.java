@@ -32,8 +32,8 @@ public class PlottingPanel2D extends DrawingPanel2D {
     g.draw(area);
     for (int i = 0; i <= 4; i++) {
       int px = area.x + area.width * i / 4, py = area.y + area.height * i / 4;
-      String xValue = String.format("%.3g", xmin + (xmax - xmin) * i / 4);
-      String yValue = String.format("%.3g", ymax - (ymax - ymin) * i / 4);
+      String xValue = tick(xmin + (xmax - xmin) * i / 4, xmax - xmin);
+      String yValue = tick(ymax - (ymax - ymin) * i / 4, ymax - ymin);
       g.drawLine(px, area.y + area.height, px, area.y + area.height - 4);
       g.drawString(xValue, px - metrics.stringWidth(xValue) / 2, area.y + area.height + metrics.getAscent() + 2);
       g.drawLine(area.x, py, area.x + 4, py);
@@ -47,5 +47,10 @@ public class PlottingPanel2D extends DrawingPanel2D {
     g.rotate(-Math.PI / 2);
     g.drawString(titleY, -(area.y + (area.height + metrics.stringWidth(titleY)) / 2), metrics.getAscent());
     g.setTransform(transform);
+  }
+
+  /** A tick value, with what rounding leaves of a zero shown as 0. */
+  private static String tick(double value, double range) {
+    return String.format("%.3g", Math.abs(value) < 1e-9 * range ? 0 : value);
   }
 }
