@@ -1,6 +1,7 @@
 package org.colos.ejs.library.control;
 
 import java.awt.Component;
+import java.awt.Font;
 import java.awt.Frame;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,6 +11,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.swing.UIManager;
+import javax.swing.plaf.FontUIResource;
 
 import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.control.swing.ControlFrame;
@@ -22,12 +26,6 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
  */
 public class EjsControl {
   private static int defaultScreen = 0;
-
-  static {
-    // small plain texts in the default look and feel, so that the tabs' rows fit the window
-    javax.swing.plaf.FontUIResource font = new javax.swing.plaf.FontUIResource("Dialog", java.awt.Font.PLAIN, 11);
-    for (String key : new String[] { "Label.font", "TextField.font", "TabbedPane.font", "CheckBoxMenuItem.font" }) javax.swing.UIManager.put(key, font);
-  }
   private final Simulation simulation;
   private final String replacedWindow;
   private final Map<String, Object> targets = new HashMap<String, Object>();
@@ -36,6 +34,12 @@ public class EjsControl {
   private final Map<String, List<String>> listeners = new HashMap<String, List<String>>();
   private boolean updateSimulation = true;
   private boolean resetDone = false;
+
+  static {
+    // small plain texts in the default look and feel, so that the tabs' rows fit the window
+    FontUIResource font = new FontUIResource("Dialog", Font.PLAIN, 11);
+    for (String key : new String[] { "Label.font", "TextField.font", "TabbedPane.font", "CheckBoxMenuItem.font" }) UIManager.put(key, font);
+  }
 
   /**
    * A view built with a window name and a frame hands that window's content to its caller: the
@@ -57,9 +61,9 @@ public class EjsControl {
   /** Posts the model's values, then every element takes its bound properties again. */
   public void update() {
     propagateValues();
-    for (ControlElement element : elements.values()) element.refresh();
     for (ControlElement element : elements.values()) {
-      if (element.getObject() instanceof DrawingPanel2D) ((Component) element.getObject()).repaint();
+      element.refresh();
+      if (element.getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) element.getObject()).repaint();
     }
   }
 
@@ -119,7 +123,7 @@ public class EjsControl {
       simulation.getView().blockVariable(variable);
     }
     if (!updateSimulation) return;
-    if (variable != null) for (String listener : listeners.getOrDefault(variable, new ArrayList<String>())) invoke(listener);
+    if (variable != null) for (String listener : listeners.getOrDefault(variable, List.of())) invoke(listener);
     for (Object action : actions) if (action instanceof String) invoke((String) action);
   }
 
@@ -129,17 +133,17 @@ public class EjsControl {
    */
   public Object invoke(String expression) {
     String call = expression.trim();
-    if (call.endsWith(";")) call = call.substring(0, call.length() - 1).trim();
     int open = call.indexOf('(');
     String head = call.substring(0, open).trim();
     String argument = call.substring(open + 1, call.lastIndexOf(')')).trim();
     int dot = head.lastIndexOf('.');
     Object target = dot < 0 ? simulation : targets.get(head.substring(0, dot).trim());
     String methodName = head.substring(dot + 1);
+    if (target == null) throw new IllegalArgumentException("No target for " + expression);
     try {
       if (argument.isEmpty()) return callMethod(target, target.getClass().getMethod(methodName));
       return callMethod(target, target.getClass().getMethod(methodName, String.class), argument.substring(1, argument.length() - 1));
-    } catch (NoSuchMethodException | NullPointerException exc) {
+    } catch (NoSuchMethodException exc) {
       throw new IllegalArgumentException("Cannot call " + expression, exc);
     }
   }
