@@ -1,3 +1,4 @@
+// Stand-in for an applet host, which no machine here has (see README.md).
 package applethost;
 
 import java.applet.Applet;

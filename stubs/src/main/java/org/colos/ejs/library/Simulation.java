@@ -1,3 +1,4 @@
+// Part of the stand-in of the simulation runtime library, written for this program (see README.md).
 package org.colos.ejs.library;
 
 import java.awt.Window;
@@ -37,7 +38,7 @@ public abstract class Simulation {
   public static void setPathToLibrary(String path) { }
 
   public static String getEjsString(String key) {
-    if ("ODEError.Continue".equals(key)) return "The ODE solver reported an error. Do you want to ignore further errors?";
+    if ("ODEError.Continue".equals(key)) return "The ODE solver reported an error. Go on and ignore further errors (Yes), go on (No), or pause (Cancel)?";
     return key;
   }
 

@@ -1,3 +1,4 @@
+// Part of the stand-in of the simulation runtime library, written for this program (see README.md).
 package org.colos.ejs.library.utils;
 
 import java.util.Objects;
