@@ -54,6 +54,9 @@ public abstract class ControlElement {
   /** The property's last value. */
   protected Object getValue(String property) { return values.get(property); }
 
+  /** Whether the property was given and is true. */
+  protected boolean isTrue(String property) { return values.get(property) != null && toBoolean(values.get(property)); }
+
   /** The variable the element is bound to, for the user's input. */
   protected String getVariable() { return bindings.get("variable"); }
 

@@ -32,7 +32,7 @@ public class ControlFrame extends ControlElement {
     frame.addWindowListener(new WindowAdapter() {
       @Override
       public void windowClosing(WindowEvent event) {
-        if (getValue("exit") != null && toBoolean(getValue("exit"))) {
+        if (isTrue("exit")) {
           if (getValue("onExit") != null) control.invoke(getValue("onExit").toString());
           System.exit(0);
         }
@@ -81,8 +81,7 @@ public class ControlFrame extends ControlElement {
 
   /** Opens or closes the window when what it should be changes. */
   private void show() {
-    boolean waits = getValue("waitForReset") != null && toBoolean(getValue("waitForReset"));
-    boolean open = wanted && !control.isReplacedWindow(name) && (!waits || control.isResetDone());
+    boolean open = wanted && !control.isReplacedWindow(name) && (!isTrue("waitForReset") || control.isResetDone());
     if (open == shown) return;
     shown = open;
     frame.setVisible(open);
