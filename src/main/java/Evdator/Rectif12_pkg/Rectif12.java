@@ -135,11 +135,13 @@ public class Rectif12 extends org.colos.ejs.library.Model  {
 	public Rectif12(String _name, java.awt.Frame _frame, java.net.URL _codeBase, org.colos.ejs.library.LauncherApplet _applet, String[] _args, boolean _strict) {
 		__theArguments = _args; 
 		__theApplet = _applet; 
-		// Sets '.' as the decimal separator on a copy of the symbols, which does not change the
-		// format instance.
+		// Sets '.' as the decimal separator of this format instance.
 		java.text.NumberFormat format = java.text.NumberFormat.getInstance();
-		if (format instanceof java.text.DecimalFormat)
-			((java.text.DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (format instanceof java.text.DecimalFormat) {
+			java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) format).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat) format).setDecimalFormatSymbols(symbols);
+		}
 		_simulation = new Rectif12Simulation(this,_name,_frame, _codeBase,_strict);
 		_view = (Rectif12View) _simulation.getView();
 		_simulation.processArguments(_args);

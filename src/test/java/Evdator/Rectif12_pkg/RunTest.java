@@ -39,6 +39,8 @@ public class RunTest extends Rectif12TestSupport {
       assertTrue(((Pipe) view.cable_D1).filled);
       assertTrue(model.id1 > 0 && model.id1 < model.Io);
       assertEquals(model.Io, model.id1 + model.id3, 1e-9);
+      // the incoming current of the overlap, which reaches Io at a+u: 1.4142*Vs*(1-cos(w*t))/(2*w*Ls)
+      assertEquals(1.4142 * model.Vs * (1 - Math.cos(model.w * model.t)) / (2 * model.w * model.Ls), model.id1, 0.05);
       return null;
     });
     model._simulation.setStepsPerDisplay(100);
