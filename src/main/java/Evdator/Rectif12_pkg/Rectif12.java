@@ -395,12 +395,12 @@ public class Rectif12 extends org.colos.ejs.library.Model  {
 		System.err.println ( __eventSolver.getErrorMessage () );
 		// Yes ignores all later solver errors, Cancel pauses the run, and any choice forces a
 		// reinitialize on the next step.
-		int found = javax.swing.JOptionPane.showConfirmDialog ( _view.getComponent(_simulation.getMainWindow()),
+		int option = javax.swing.JOptionPane.showConfirmDialog ( _view.getComponent(_simulation.getMainWindow()),
 		org.colos.ejs.library.Simulation.getEjsString("ODEError.Continue"), 
 		org.colos.ejs.library.Simulation.getEjsString("Error"), javax.swing.JOptionPane.YES_NO_CANCEL_OPTION );
-		if (found==javax.swing.JOptionPane.YES_OPTION) {
+		if (option==javax.swing.JOptionPane.YES_OPTION) {
 			__ignoreErrors= true;
-		} else if (found==javax.swing.JOptionPane.CANCEL_OPTION) _pause();
+		} else if (option==javax.swing.JOptionPane.CANCEL_OPTION) _pause();
 		__mustReinitialize=true;
 	}
 	public double step() { return __privateStep (false); }
