@@ -91,22 +91,18 @@ public class Rectif12 extends org.colos.ejs.library.Model  {
 		// osp_ejs property exists.
 		boolean isLibrarySet=false;
 		try {
-			boolean ok = (System.getProperty("osp_ejs")!=null);
-			if (ok) {	
+			if (System.getProperty("osp_ejs")!=null) {	
 				isLibrarySet=true;
-				String path = "C:/Users/user/Desktop/EJS_4.3.3.1/bin/config/";
-				org.colos.ejs.library.Simulation.setPathToLibrary(path);
+				org.colos.ejs.library.Simulation.setPathToLibrary("C:/Users/user/Desktop/EJS_4.3.3.1/bin/config/");
 			}
 		} catch (Exception exc) {isLibrarySet=false;} 
 		
 		// A missing or non-numeric "screen" property is ignored and the default screen is kept.
 		try {
-			int iscr = Integer.parseInt(System.getProperty("screen"));
-			org.colos.ejs.library.control.EjsControl.setDefaultScreen(iscr);
+			org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) { }	
 		if (!isLibrarySet) {
-			String path = "C:/Users/user/Desktop/EJS_4.3.3.1/bin/config/";
-			org.colos.ejs.library.Simulation.setPathToLibrary(path);
+			org.colos.ejs.library.Simulation.setPathToLibrary("C:/Users/user/Desktop/EJS_4.3.3.1/bin/config/");
 		}		
 		
 		
@@ -127,8 +123,7 @@ public class Rectif12 extends org.colos.ejs.library.Model  {
 	static public javax.swing.JComponent getModelPane(String[] _args, javax.swing.JFrame _frame) {
 		if(!_common_initialization(_args)) return null;
 		org.colos.ejs.library.Model _mdl = new Rectif12("drawingFrame",_frame,null,null,_args,true);
-		javax.swing.JComponent _pnl = (javax.swing.JComponent)_mdl._getView().getComponent("drawingFrame");
-		return _pnl;
+		return (javax.swing.JComponent)_mdl._getView().getComponent("drawingFrame");
 	}
 	public Rectif12() { this(null,null,null,null,null,false); } 
 	public Rectif12(String[] _args) { this(null,null,null,null,_args,true); }
@@ -441,11 +436,9 @@ public class Rectif12 extends org.colos.ejs.library.Model  {
 		 */
 		public void getRate(double[] _state_, double[] _rate_) {
 		_rate_[_rate_.length-1]=0;
-		int index= -1;
 		int i=0;
 		double id1 = _state_[i++]; 
 		double id3 = _state_[i++]; 
-		double t = _state_[i++]; 
 		i=0;
 		_rate_[i++] = corrienteD1 (id1); 
 		_rate_[i++] = corrienteD3 (id3); 
@@ -576,18 +569,14 @@ public class Rectif12 extends org.colos.ejs.library.Model  {
 	 * present source voltage. Ls=0 would give an infinite rate.
 	 */
 	public double corrienteD1 (double id1){
-	double iD1;
-	iD1= vs/Ls;
-	return iD1;
+	return vs/Ls;
 	}
 	/**
 	 * Mirror of corrienteD1: the outgoing current falls at the same rate at which the incoming
 	 * current rises, so id1+id3 stays constant during overlap.
 	 */
 	public double corrienteD3 (double id3){
-	double iD3;
-	iD3= -vs/Ls;
-	return iD3;
+	return -vs/Ls;
 	}
 	public boolean _method_for_cable_D1_filled() {
 		return D1;
