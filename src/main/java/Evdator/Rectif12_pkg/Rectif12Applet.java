@@ -27,12 +27,12 @@ public class Rectif12Applet extends LauncherApplet {
     Rectif12._addHtmlPageInfo("Realizado por", "_default_", "Realizado por", "./Rectif12_Intro 3.html");
     // Without a parent frame, the model gets no window name and no frame.
     if (getParentFrame()!=null) {
-      _model = new Rectif12("drawingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new Rectif12("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else {
-      _model = new Rectif12(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new Rectif12(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -40,18 +40,18 @@ public class Rectif12Applet extends LauncherApplet {
   }
 
   public void _reset() {
-    ((Rectif12) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((Rectif12) _model)._initialize();
+    _model._initialize();
   }
 
   /**
    * Stopping the applet runs the model's exit handling.
    */
   public void stop() {
-    ((Rectif12) _model)._onExit();
+    _model._onExit();
   }
 
 }
