@@ -1221,8 +1221,8 @@ class Rectif12View extends EjsControl implements View {
       .setProperty("enabledSize", "false")
       .setProperty("lineWidth", "2")
       .getObject();
-    // The button bar is the last element made here; createControl50 adds the buttons to it, so it
-    // must exist before that call.
+    // The button bar is the last element made here; createControlsAndPlots adds the buttons to it,
+    // so it must exist before that call.
     buttonsPanel = (JPanel) addElement(new ControlPanel(), "buttonsPanel")
       .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
       .setProperty("position", "south")
@@ -1231,8 +1231,8 @@ class Rectif12View extends EjsControl implements View {
       .setProperty("borderType", "LOWERED_ETCHED")
       .getObject();
     // The rest of the window (buttons, tabs, fields and the plotting frame) is built in
-    // createControl50 and depends on drawingFrame and buttonsPanel already existing.
-    createControl50();
+    // createControlsAndPlots and depends on drawingFrame and buttonsPanel already existing.
+    createControlsAndPlots();
   }
 
 
@@ -1240,7 +1240,7 @@ class Rectif12View extends EjsControl implements View {
    * Builds the controls bar, the tabbed input panels and the plotting window. It must run after
    * createControl, which creates their parents.
    */
-  private void createControl50() {
+  private void createControlsAndPlots() {
     // The button is bound to _isPaused, which propagateValues() always posts, so its image follows
     // the simulation state. Whether it is enabled is recomputed from the model.
     playPauseButton = (JButton) addElement(new ControlTwoStateButton(), "playPauseButton")
